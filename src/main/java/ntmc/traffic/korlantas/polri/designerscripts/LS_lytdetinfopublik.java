@@ -1,0 +1,39 @@
+package ntmc.traffic.korlantas.polri.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The public-info detail screen has a header, then a title label, then a list that fills the space
+ * left below them.
+ */
+public class LS_lytdetinfopublik {
+
+    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.3);
+        LayoutBuilder.scaleAll(views);
+
+        views.get("pnlheader").vw.setWidth((int)((1d * width)));
+
+        views.get("pnlheader").vw.setHeight((int)((0.2d * height)));
+
+        views.get("imgheader").vw.setHeight((int)((views.get("pnlheader").vw.getHeight() * 0.7d)));
+
+        views.get("imgheader").vw.setWidth((int)((1.5128205128205128d * (double)views.get("imgheader").vw.getHeight())));
+
+        views.get("imgheader").vw.setLeft((int)((views.get("pnlheader").vw.getWidth() * 0.5d - (views.get("imgheader").vw.getWidth() / 2))));
+
+        views.get("imgheader").vw.setTop((int)((views.get("pnlheader").vw.getHeight() * 0.5d - (views.get("imgheader").vw.getHeight() / 2))));
+
+        views.get("lbljudul").vw.setTop((int)((views.get("pnlheader").vw.getTop() + views.get("pnlheader").vw.getHeight())));
+
+        // The list starts at the title's bottom edge and stretches to the screen bottom.
+        views.get("lvdetinfo").vw.setTop((int)((views.get("lbljudul").vw.getTop() + views.get("lbljudul").vw.getHeight())));
+
+        // The height uses the same sum as the top so that the list's bottom lands exactly on the
+        // screen height.
+        views.get("lvdetinfo").vw.setHeight((int)((1d * height) - (views.get("lbljudul").vw.getTop() + views.get("lbljudul").vw.getHeight())));
+
+    }
+}

@@ -1,0 +1,36 @@
+package ntmc.traffic.korlantas.polri.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The ministry detail screen puts the web view two scaled units below the header and lets it fill
+ * the rest of the screen.
+ */
+public class LS_lytdetkementerian {
+
+    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.3);
+        LayoutBuilder.scaleAll(views);
+
+        views.get("pnlheader").vw.setWidth((int)((1d * width)));
+
+        views.get("pnlheader").vw.setHeight((int)((0.2d * height)));
+
+        views.get("imgheader").vw.setHeight((int)((views.get("pnlheader").vw.getHeight() * 0.7d)));
+
+        views.get("imgheader").vw.setWidth((int)((1.5128205128205128d * (double)views.get("imgheader").vw.getHeight())));
+
+        views.get("imgheader").vw.setLeft((int)((views.get("pnlheader").vw.getWidth() * 0.5d - (views.get("imgheader").vw.getWidth() / 2))));
+
+        views.get("imgheader").vw.setTop((int)((views.get("pnlheader").vw.getHeight() * 0.5d - (views.get("imgheader").vw.getHeight() / 2))));
+
+        views.get("webkementerian").vw.setTop((int)((views.get("pnlheader").vw.getTop() + views.get("pnlheader").vw.getHeight() + scale * 2.000000)));
+
+        // The offset repeats the 2-unit gap from the top so that the web view's bottom stays at
+        // the screen edge.
+        views.get("webkementerian").vw.setHeight((int)((1d * height) - (views.get("pnlheader").vw.getTop() + views.get("pnlheader").vw.getHeight() + scale * 2.000000)));
+
+    }
+}
