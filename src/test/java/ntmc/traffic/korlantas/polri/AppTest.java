@@ -1,0 +1,70 @@
+package ntmc.traffic.korlantas.polri;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs the app's activities under Robolectric, each test in a freshly started process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	static final Class<?>[] MODULES = {main.class, actmudik.class, actinfopublik.class, actdetinfopublik.class, actpeta.class, actpetamudik.class,
+			actkemenhub.class, actdetkementerian.class, actjasamarga.class, actjasaraharja.class, actntmcpolri.class, actbantuan.class};
+
+	/** Robolectric keeps a class's statics from test to test; a new process starts without them. */
+	@Before
+	public void newProcess() throws Exception {
+		for (Class<?> c : MODULES) {
+			set(c, "processBA", null);
+			set(c, "mostCurrent", null);
+			set(c, "isFirst", true);
+			set(c, "afterFirstLayout", false);
+		}
+		set(main.class, "processGlobalsRun", false);
+	}
+
+	static void set(Class<?> c, String name, Object value) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	static <T extends Activity> T open(Class<T> activity) {
+		T a = Robolectric.buildActivity(activity).setup().get();
+		idle();
+		idle();
+		return a;
+	}
+
+	/** The view that a layout named so, or null. */
+	static View find(View root, String name) {
+		if (name.equals(root.getTag()))
+			return root;
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View v = find(((ViewGroup) root).getChildAt(i), name);
+				if (v != null)
+					return v;
+			}
+		}
+		return null;
+	}
+
+	static View find(Activity a, String name) {
+		return find(a.getWindow().getDecorView(), name);
+	}
+}

@@ -1,0 +1,38 @@
+package ntmc.traffic.korlantas.polri;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+/** The start command: launches main in Robolectric (the host) and prints the screen it shows. */
+public class Start extends AppTest {
+	@Test
+	public void start() {
+		main a = open(main.class);
+		print(a);
+	}
+
+	static void print(Activity a) {
+		System.out.println("== screen of " + a.getClass().getSimpleName() + " (" + a.getWindow().getDecorView().getWidth() + "x" + a.getWindow().getDecorView().getHeight() + ")");
+		print(a.getWindow().getDecorView(), "");
+	}
+
+	static void print(View v, String indent) {
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		if (v.getTag() instanceof String) {
+			int[] at = new int[2];
+			v.getLocationInWindow(at);
+			String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+			System.out.println(indent + v.getTag() + " " + v.getClass().getSimpleName() + " at " + at[0] + "," + at[1] + " size " + v.getWidth() + "x" + v.getHeight() + text);
+			indent += "  ";
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				print(((ViewGroup) v).getChildAt(i), indent);
+		}
+	}
+}
