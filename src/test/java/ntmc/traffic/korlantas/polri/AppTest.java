@@ -3,6 +3,8 @@ package ntmc.traffic.korlantas.polri;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the app's activities under Robolectric, each test in a freshly started process. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,23 @@ public abstract class AppTest {
 		idle();
 		idle();
 		return a;
+	}
+
+	/** Posts what a user does on the modal dialog that the next call shows: press the button
+	 * (DialogInterface.BUTTON_*) or, with a list, tap item -which - 10. Its message lands in shown[0]. */
+	static String[] answer(final int which) {
+		final String[] shown = new String[1];
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+				shown[0] = String.valueOf(shadowOf(d).getMessage());
+				if (which <= -10)
+					shadowOf(d).clickOnItem(-which - 10);
+				else
+					d.getButton(which).performClick();
+			}
+		});
+		return shown;
 	}
 
 	/** The view that a layout named so, or null. */

@@ -7,11 +7,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** The start command: launches main in Robolectric (the host) and prints the screen it shows. */
+/** The start command: launches main in Robolectric (the host) and prints the screen it shows: the splash, then
+ * the screen that follows it. */
 public class Start extends AppTest {
 	@Test
 	public void start() {
 		main a = open(main.class);
+		print(a);
+		MainTest.afterSplash();
 		print(a);
 	}
 
