@@ -55,12 +55,26 @@ public abstract class AppTest {
 
 	/** Posts what a user does on the modal dialog that the next call shows: press the button
 	 * (DialogInterface.BUTTON_*) or, with a list, tap item -which - 10. Its message lands in shown[0]. */
-	static String[] answer(final int which) {
+	static String[] answer(int which) {
+		return answer(which, null);
+	}
+
+	/** As answer(which), setting first the dialog's picker of that class to the values given. */
+	static String[] answer(final int which, final Class<? extends View> picker, final int... values) {
 		final String[] shown = new String[1];
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 				shown[0] = String.valueOf(shadowOf(d).getMessage());
+				View p = picker == null ? null : first(d.getWindow().getDecorView(), picker);
+				if (p instanceof android.widget.NumberPicker)
+					((android.widget.NumberPicker) p).setValue(values[0]);
+				else if (p instanceof android.widget.DatePicker)
+					((android.widget.DatePicker) p).updateDate(values[0], values[1] - 1, values[2]);
+				else if (p instanceof android.widget.TimePicker) {
+					((android.widget.TimePicker) p).setHour(values[0]);
+					((android.widget.TimePicker) p).setMinute(values[1]);
+				}
 				if (which <= -10)
 					shadowOf(d).clickOnItem(-which - 10);
 				else
@@ -82,6 +96,25 @@ public abstract class AppTest {
 			}
 		}
 		return null;
+	}
+
+	static View first(View root, Class<?> kind) {
+		if (kind.isInstance(root))
+			return root;
+		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+			View v = first(((ViewGroup) root).getChildAt(i), kind);
+			if (v != null)
+				return v;
+		}
+		return null;
+	}
+
+	/** Lets the app's background work and the replies it posts run, until done says so. */
+	static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+			Thread.sleep(25);
+			idle();
+		}
 	}
 
 	static View find(Activity a, String name) {

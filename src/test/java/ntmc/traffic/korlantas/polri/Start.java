@@ -8,14 +8,17 @@ import android.widget.TextView;
 import org.junit.Test;
 
 /** The start command: launches main in Robolectric (the host) and prints the screen it shows: the splash, then
- * the screen that follows it. */
+ * the screen that follows it. It brings up the server stand-ins at the addresses of main's settings. */
 public class Start extends AppTest {
 	@Test
-	public void start() {
+	public void start() throws Exception {
 		main a = open(main.class);
+		standin.RemoteDatabase database = new standin.RemoteDatabase(java.net.URI.create(main._urldb).getPort());
+		System.out.println("== remote database stand-in at " + main._urldb);
 		print(a);
 		MainTest.afterSplash();
 		print(a);
+		database.stop();
 	}
 
 	static void print(Activity a) {
