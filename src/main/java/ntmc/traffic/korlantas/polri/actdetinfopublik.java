@@ -624,7 +624,7 @@ _gbr = _kat;
 if (mostCurrent._main._lat!=0 && mostCurrent._main._lon!=0) { 
 // The search uses a 2000 metre radius around the current fix. For example, lat -6.2, lon 106.8 and
 // type atm give location=-6.2,106.8&radius=2000&type=atm&keyword= with an empty keyword.
-_url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location="+BA.NumberToString(mostCurrent._main._lat)+","+BA.NumberToString(mostCurrent._main._lon)+"&radius=2000&type="+_kat+"&keyword="+_gb;
+_url = mostCurrent._main._placeurl+"?location="+BA.NumberToString(mostCurrent._main._lat)+","+BA.NumberToString(mostCurrent._main._lon)+"&radius=2000&type="+_kat+"&keyword="+_gb;
 // the API key is appended after logging so it never reaches the log
 anywheresoftware.b4a.keywords.Common.Log(_url);
 _j = new anywheresoftware.b4a.samples.httputils2.httpjob();

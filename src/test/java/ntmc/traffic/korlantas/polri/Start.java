@@ -14,11 +14,13 @@ public class Start extends AppTest {
 	public void start() throws Exception {
 		main a = open(main.class);
 		standin.RemoteDatabase database = new standin.RemoteDatabase(java.net.URI.create(main._urldb).getPort());
-		System.out.println("== remote database stand-in at " + main._urldb);
+		standin.Places places = new standin.Places(java.net.URI.create(main._placeurl).getPort(), "stubs/standin/places.tsv");
+		System.out.println("== stand-ins: remote database at " + main._urldb + ", Places at " + main._placeurl);
 		print(a);
 		MainTest.afterSplash();
 		print(a);
 		database.stop();
+		places.stop();
 	}
 
 	static void print(Activity a) {
