@@ -127,8 +127,6 @@ public class LayoutBuilder {
 		Class<?> module = Class.forName(ba.className);
 		for (java.util.Map.Entry<String, ViewWrapperAndAnchor> e : views.entrySet()) {
 			ViewWrapper<View> w = e.getValue().vw;
-			if ((Object) w instanceof ScrollViewWrapper)
-				((ScrollViewWrapper) (Object) w).fitPanel();
 			w.bind(ba, e.getKey());
 			try {
 				Field field = module.getField("_" + e.getKey());

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
@@ -18,10 +19,12 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 		return sv;
 	}
 
-	/** Gives the panel the scroll view's size, which the designer script may have changed. */
-	public void fitPanel() {
+	/** Bound after the designer script has run: the panel takes the scroll view's final size. */
+	@Override
+	public void bind(BA ba, String eventName) {
 		panel.setWidth(getWidth());
 		panel.setHeight(getHeight());
+		super.bind(ba, eventName);
 	}
 
 	public PanelWrapper getPanel() {
