@@ -47,7 +47,12 @@ public abstract class AppTest {
 	}
 
 	static <T extends Activity> T open(Class<T> activity) {
-		T a = Robolectric.buildActivity(activity).setup().get();
+		return open(activity, null);
+	}
+
+	/** Starts the activity with the intent (as the app started it) and lets it lay out its screen. */
+	static <T extends Activity> T open(Class<T> activity, android.content.Intent intent) {
+		T a = Robolectric.buildActivity(activity, intent).setup().get();
 		idle();
 		idle();
 		return a;
@@ -66,7 +71,7 @@ public abstract class AppTest {
 			public void run() {
 				AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 				shown[0] = String.valueOf(shadowOf(d).getMessage());
-				View p = picker == null ? null : first(d.getWindow().getDecorView(), picker);
+				View p = picker == null ? null : first(d.getWindow().getDecorView(), picker::isInstance);
 				if (p instanceof android.widget.NumberPicker)
 					((android.widget.NumberPicker) p).setValue(values[0]);
 				else if (p instanceof android.widget.DatePicker)
@@ -84,25 +89,12 @@ public abstract class AppTest {
 		return shown;
 	}
 
-	/** The view that a layout named so, or null. */
-	static View find(View root, String name) {
-		if (name.equals(root.getTag()))
-			return root;
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View v = find(((ViewGroup) root).getChildAt(i), name);
-				if (v != null)
-					return v;
-			}
-		}
-		return null;
-	}
-
-	static View first(View root, Class<?> kind) {
-		if (kind.isInstance(root))
+	/** The first view of the tree that matches, or null. */
+	static View first(View root, java.util.function.Predicate<View> matches) {
+		if (matches.test(root))
 			return root;
 		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-			View v = first(((ViewGroup) root).getChildAt(i), kind);
+			View v = first(((ViewGroup) root).getChildAt(i), matches);
 			if (v != null)
 				return v;
 		}
@@ -117,7 +109,8 @@ public abstract class AppTest {
 		}
 	}
 
+	/** The view that a layout named so, or null. */
 	static View find(Activity a, String name) {
-		return find(a.getWindow().getDecorView(), name);
+		return first(a.getWindow().getDecorView(), v -> name.equals(v.getTag()));
 	}
 }

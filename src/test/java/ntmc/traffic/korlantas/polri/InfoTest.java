@@ -18,7 +18,6 @@ import java.net.URI;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,9 +49,7 @@ public class InfoTest extends AppTest {
 		places = new Places(URI.create(main._placeurl).getPort(), "src/test/resources/places.tsv");
 		MainTest.afterSplash();
 		find(m, "btninfo").performClick();
-		actinfopublik menu = Robolectric.buildActivity(actinfopublik.class, shadowOf(m).getNextStartedActivity()).setup().get();
-		idle();
-		idle();
+		actinfopublik menu = open(actinfopublik.class, shadowOf(m).getNextStartedActivity());
 		ListView lv = (ListView) find(menu, "lvmenuinfo");
 		assertEquals(21, lv.getAdapter().getCount());
 		int i = 0;
@@ -60,10 +57,7 @@ public class InfoTest extends AppTest {
 			i++;
 		title = row(lv, i);
 		shadowOf(lv).performItemClick(i);
-		actdetinfopublik a = Robolectric.buildActivity(actdetinfopublik.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		idle();
-		idle();
-		return a;
+		return open(actdetinfopublik.class, shadowOf(menu).getNextStartedActivity());
 	}
 
 	static String row(ListView lv, int i) {

@@ -19,7 +19,6 @@ import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.RemoteDatabase;
@@ -41,10 +40,7 @@ public class MudikTest extends AppTest {
 		MainTest.afterSplash();
 		find(m, "btnmudik").performClick();
 		server = new RemoteDatabase(URI.create(main._urldb).getPort());
-		actmudik a = Robolectric.buildActivity(actmudik.class, shadowOf(m).getNextStartedActivity()).setup().get();
-		idle();
-		idle();
-		return a;
+		return open(actmudik.class, shadowOf(m).getNextStartedActivity());
 	}
 
 	static EditText field(actmudik a, String name) {

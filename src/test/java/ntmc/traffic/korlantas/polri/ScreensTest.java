@@ -27,7 +27,7 @@ public class ScreensTest extends AppTest {
 				{actbantuan.class, "lbldetbantuan"}};
 		for (Object[] s : screens) {
 			Activity a = open((Class<? extends Activity>) s[0]);
-			View root = find(a, "pnlheader").getRootView().findViewById(android.R.id.content), header = find(a, "pnlheader"), image = find(a, "imgheader");
+			View root = a.findViewById(android.R.id.content), header = find(a, "pnlheader"), image = find(a, "imgheader");
 			assertEquals(s[0] + " header width", root.getWidth(), header.getWidth());
 			assertEquals(s[0] + " header height", (int) (0.2 * root.getHeight()), header.getHeight());
 			assertEquals(s[0] + " image height", (int) (0.7 * header.getHeight()), image.getHeight());
