@@ -1,7 +1,7 @@
 // Stand-in for the app's remote database server (main._urldb): an HTTP server on loopback that
-// takes a form-encoded POST qry=<SQL> and runs it on its own database (H2), which holds table
-// mudik with the 16 columns that actmudik inserts. It answers 200 when the statement runs and 500
-// with the database's message when it fails.
+// takes actmudik's form as a form-encoded POST of its fields (nohp, nama, ...) and inserts them,
+// as parameters, as one row of table mudik in its own database (H2). It answers 200 when the row
+// is stored and 500 with the database's message when it fails.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,9 +15,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
 
 public class RemoteDatabase implements HttpHandler {
+	static final String[] FIELDS = {"nohp", "nama", "alamat", "jnskendaraan", "jmlkendaraan", "jmlrombongan", "tujuan", "tglbrgkt", "wktbrgkt",
+			"jalurbrgkt", "tolfungsionalbrgkt", "tglplg", "wktplg", "jalurplg", "tolfungsionalplg"};
 	public final Connection db;
 	private final HttpServer server;
 
@@ -49,17 +54,20 @@ public class RemoteDatabase implements HttpHandler {
 			byte[] buffer = new byte[4096];
 			for (int n; (n = in.read(buffer)) > 0; )
 				body.write(buffer, 0, n);
-			String qry = null;
+			Map<String, String> form = new HashMap<String, String>();
 			for (String pair : body.toString("UTF-8").split("&")) {
-				if (pair.startsWith("qry="))
-					qry = URLDecoder.decode(pair.substring(4), "UTF-8");
+				int eq = pair.indexOf('=');
+				if (eq > 0)
+					form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
 			}
-			if (!"POST".equals(exchange.getRequestMethod()) || qry == null) {
+			if (!"POST".equals(exchange.getRequestMethod())) {
 				status = 400;
-				answer = "POST qry=<SQL>";
+				answer = "POST the form's fields";
 			} else {
-				Statement s = db.createStatement();
-				s.execute(qry);
+				PreparedStatement s = db.prepareStatement("insert into mudik values ('',?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+				for (int i = 0; i < FIELDS.length; i++)
+					s.setString(i + 1, form.get(FIELDS[i]));
+				s.execute();
 				s.close();
 			}
 		} catch (Exception e) {

@@ -567,6 +567,7 @@ mostCurrent._main._cur.setPosition(_i);
 mostCurrent._lvdetinfo.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._main._cur.GetString("nama")),BA.ObjectToCharSequence(""),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_kat+".png").getObject(),mostCurrent._main._cur.GetString("nama"));
  }
 };
+mostCurrent._main._cur.Close();
 // Pasar rows are 45 dip tall, while the other lists use 60 dip because they show a second line.
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -577,6 +578,7 @@ mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftwa
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Background = _cd.getObject();
  }else {
+mostCurrent._main._cur.Close();
 // With no rows the list stays cleared, and the styling below is skipped.
 if (true) return "";
  };
@@ -600,6 +602,7 @@ mostCurrent._main._cur.setPosition(_i);
 mostCurrent._lvdetinfo.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._main._cur.GetString("nama")),BA.ObjectToCharSequence(mostCurrent._main._cur.GetString("phone")),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_kat+".png").getObject(),mostCurrent._main._cur.GetString("phone"));
  }
 };
+mostCurrent._main._cur.Close();
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Label.setTextSize((float) (16));
@@ -609,6 +612,7 @@ mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftwa
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Background = _cd.getObject();
  }else {
+mostCurrent._main._cur.Close();
 if (true) return "";
  };
 return "";
@@ -659,6 +663,7 @@ mostCurrent._main._cur.setPosition(_i);
 mostCurrent._lvdetinfo.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._main._cur.GetString("kota")),BA.ObjectToCharSequence(mostCurrent._main._cur.GetString("ruas")),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_kd+".png").getObject(),mostCurrent._main._cur.GetInt("id"));
  }
 };
+mostCurrent._main._cur.Close();
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Label.setTextSize((float) (16));
@@ -668,6 +673,7 @@ mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftwa
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 mostCurrent._lvdetinfo.getTwoLinesAndBitmap().Background = _cd.getObject();
  }else {
+mostCurrent._main._cur.Close();
 if (true) return "";
  };
 return "";

@@ -374,6 +374,7 @@ mostCurrent._main._cur /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .setPositi
 mostCurrent._txtnama.setText(BA.ObjectToCharSequence(mostCurrent._main._cur /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetString("nama")));
 mostCurrent._txtalamat.setText(BA.ObjectToCharSequence(mostCurrent._main._cur /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetString("alamat")));
 _nohp = mostCurrent._main._cur /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetString("hp");
+mostCurrent._main._cur /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .Close();
 mostCurrent._txtjnskendaraan.setText(BA.ObjectToCharSequence(""));
 mostCurrent._txtjmlkendaraan.setText(BA.ObjectToCharSequence(""));
 mostCurrent._txtjmlrombongan.setText(BA.ObjectToCharSequence(""));
@@ -395,9 +396,9 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-// Doubles single quotes so a value stays inside its SQL string literal.
-private static String escapeSql(String value) {
-return value == null ? null : value.replace("'", "''");
+// Encodes a value for the form body, so that & + % and the like reach the server as typed.
+private static String encodeUrl(String value) throws java.io.UnsupportedEncodingException {
+return java.net.URLEncoder.encode(String.valueOf(value), "UTF-8");
 }
 public static String  _btnkirim_click() throws Exception{
 String _strperintah = "";
@@ -428,7 +429,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Mohon kolom
 mostCurrent._txtwktplg.RequestFocus();
  }else {
 anywheresoftware.b4a.keywords.Common.Log("run exec");
-_strperintah = "insert into mudik values ('','"+escapeSql(_nohp)+"','"+escapeSql(mostCurrent._txtnama.getText())+"','"+escapeSql(mostCurrent._txtalamat.getText())+"','"+escapeSql(mostCurrent._txtjnskendaraan.getText())+"','"+escapeSql(mostCurrent._txtjmlkendaraan.getText())+"','"+escapeSql(mostCurrent._txtjmlrombongan.getText())+"','"+escapeSql(mostCurrent._txttujuan.getText())+"','"+escapeSql(mostCurrent._txttglbrgkt.getText())+"','"+escapeSql(mostCurrent._txtwktbrgkt.getText())+"','"+escapeSql(mostCurrent._txtjalurbrgkt.getText())+"','"+escapeSql(mostCurrent._txttolfunsionalbrgkt.getText())+"','"+escapeSql(mostCurrent._txttglplg.getText())+"','"+escapeSql(mostCurrent._txtwktplg.getText())+"','"+escapeSql(mostCurrent._txtjalurplg.getText())+"','"+escapeSql(mostCurrent._txttolfungsionalplg.getText())+"')";
+_strperintah = "nohp="+encodeUrl(_nohp)+"&nama="+encodeUrl(mostCurrent._txtnama.getText())+"&alamat="+encodeUrl(mostCurrent._txtalamat.getText())+"&jnskendaraan="+encodeUrl(mostCurrent._txtjnskendaraan.getText())+"&jmlkendaraan="+encodeUrl(mostCurrent._txtjmlkendaraan.getText())+"&jmlrombongan="+encodeUrl(mostCurrent._txtjmlrombongan.getText())+"&tujuan="+encodeUrl(mostCurrent._txttujuan.getText())+"&tglbrgkt="+encodeUrl(mostCurrent._txttglbrgkt.getText())+"&wktbrgkt="+encodeUrl(mostCurrent._txtwktbrgkt.getText())+"&jalurbrgkt="+encodeUrl(mostCurrent._txtjalurbrgkt.getText())+"&tolfungsionalbrgkt="+encodeUrl(mostCurrent._txttolfunsionalbrgkt.getText())+"&tglplg="+encodeUrl(mostCurrent._txttglplg.getText())+"&wktplg="+encodeUrl(mostCurrent._txtwktplg.getText())+"&jalurplg="+encodeUrl(mostCurrent._txtjalurplg.getText())+"&tolfungsionalplg="+encodeUrl(mostCurrent._txttolfungsionalplg.getText());
 _executeremotequery(_strperintah,"SaveMudik");
  }
 return "";
@@ -438,7 +439,7 @@ anywheresoftware.b4a.samples.httputils2.httpjob _job = null;
 anywheresoftware.b4a.keywords.Common.Log("Qry:"+_query);
 _job = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _job._initialize(processBA,_jobname,actmudik.getObject());
-_job._poststring(mostCurrent._main._urldb /*String*/ ,"qry="+_query);
+_job._poststring(mostCurrent._main._urldb /*String*/ ,_query);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Memproses Data...."),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -659,7 +660,9 @@ _listvalue.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(ne
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.InputList(_listvalue,BA.ObjectToCharSequence("Jenis Kendaraan"),(int) (-1),mostCurrent.activityBA);
 try { 
+if (_index>=0) { 
 mostCurrent._txtjnskendaraan.setText(BA.ObjectToCharSequence(_listvalue.Get(_index)));
+ };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -724,7 +727,9 @@ _listvalue.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(ne
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.InputList(_listvalue,BA.ObjectToCharSequence("Tol Fungsional"),(int) (-1),mostCurrent.activityBA);
 try { 
+if (_index>=0) { 
 mostCurrent._txttolfungsionalplg.setText(BA.ObjectToCharSequence(_listvalue.Get(_index)));
+ };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -743,7 +748,9 @@ _listvalue.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(ne
 _index = 0;
 _index = anywheresoftware.b4a.keywords.Common.InputList(_listvalue,BA.ObjectToCharSequence("Tol Fungsional"),(int) (-1),mostCurrent.activityBA);
 try { 
+if (_index>=0) { 
 mostCurrent._txttolfunsionalbrgkt.setText(BA.ObjectToCharSequence(_listvalue.Get(_index)));
+ };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

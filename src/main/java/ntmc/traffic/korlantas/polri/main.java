@@ -161,6 +161,7 @@ mostCurrent._activity.LoadLayout("lytDaftar",mostCurrent.activityBA);
  }else {
 mostCurrent._activity.LoadLayout("lytUtama",mostCurrent.activityBA);
  };
+_cur.Close();
 return "";
 }
 public static String  _btndaftar_click() throws Exception{

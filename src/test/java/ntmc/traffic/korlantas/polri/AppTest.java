@@ -59,7 +59,7 @@ public abstract class AppTest {
 	}
 
 	/** Posts what a user does on the modal dialog that the next call shows: press the button
-	 * (DialogInterface.BUTTON_*) or, with a list, tap item -which - 10. Its message lands in shown[0]. */
+	 * (DialogInterface.BUTTON_*), cancel it (0, the back key) or, with a list, tap item -which - 10. Its message lands in shown[0]. */
 	static String[] answer(int which) {
 		return answer(which, null);
 	}
@@ -80,7 +80,9 @@ public abstract class AppTest {
 					((android.widget.TimePicker) p).setHour(values[0]);
 					((android.widget.TimePicker) p).setMinute(values[1]);
 				}
-				if (which <= -10)
+				if (which == 0)
+					d.cancel();
+				else if (which <= -10)
 					shadowOf(d).clickOnItem(-which - 10);
 				else
 					d.getButton(which).performClick();

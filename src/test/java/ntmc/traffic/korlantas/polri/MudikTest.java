@@ -110,6 +110,32 @@ public class MudikTest extends AppTest {
 	}
 
 	@Test
+	public void ampersandPlusPercentAndQuoteLandAsTyped() throws Exception {
+		actmudik a = openFromMenu();
+		fillDirectly(a);
+		field(a, "txtalamat").setText("Jl. A+B 100% O'Neil");
+		field(a, "txttujuan").setText("Solo & Klaten");
+		find(a, "btnkirim").performClick();
+		waitFor(() -> find(a, "pnlpesan").getVisibility() == View.VISIBLE);
+		ResultSet r = server.db.createStatement().executeQuery("select alamat, tujuan from mudik");
+		assertTrue(r.next());
+		assertEquals("Jl. A+B 100% O'Neil|Solo & Klaten", r.getString(1) + "|" + r.getString(2));
+	}
+
+	@Test
+	public void cancellingAListKeepsTheFormOpenWithWhatWasEntered() throws Exception {
+		actmudik a = openFromMenu();
+		field(a, "txttujuan").setText("Solo");
+		for (String list : new String[] {"txtjnskendaraan", "txttolfunsionalbrgkt", "txttolfungsionalplg"}) {
+			answer(0);
+			field(a, list).requestFocus();
+			assertFalse(list, a.isFinishing());
+			assertEquals(list, "", field(a, list).getText().toString());
+		}
+		assertEquals("Solo", field(a, "txttujuan").getText().toString());
+	}
+
+	@Test
 	public void anEmptyRequiredFieldIsRefusedWithItsMessageAndNothingIsPosted() throws Exception {
 		actmudik a = openFromMenu();
 		fillDirectly(a);
