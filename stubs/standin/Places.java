@@ -44,14 +44,19 @@ public class Places implements HttpHandler {
 		return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
 	}
 
-	public void handle(HttpExchange exchange) throws java.io.IOException {
+	/** The name=value pairs of a URL query or a form-encoded body, decoded. */
+	static HashMap<String, String> decodeForm(String text) throws java.io.UnsupportedEncodingException {
 		HashMap<String, String> q = new HashMap<String, String>();
-		String query = exchange.getRequestURI().getRawQuery();
-		for (String pair : (query == null ? "" : query).split("&")) {
+		for (String pair : (text == null ? "" : text).split("&")) {
 			int eq = pair.indexOf('=');
 			if (eq > 0)
 				q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
 		}
+		return q;
+	}
+
+	public void handle(HttpExchange exchange) throws java.io.IOException {
+		HashMap<String, String> q = decodeForm(exchange.getRequestURI().getRawQuery());
 		String[] location = q.getOrDefault("location", "0,0").split(",");
 		double lat = Double.parseDouble(location[0]), lng = Double.parseDouble(location[1]);
 		double radius = Double.parseDouble(q.getOrDefault("radius", "50000"));

@@ -12,12 +12,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
-import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteDatabase implements HttpHandler {
@@ -54,12 +52,7 @@ public class RemoteDatabase implements HttpHandler {
 			byte[] buffer = new byte[4096];
 			for (int n; (n = in.read(buffer)) > 0; )
 				body.write(buffer, 0, n);
-			Map<String, String> form = new HashMap<String, String>();
-			for (String pair : body.toString("UTF-8").split("&")) {
-				int eq = pair.indexOf('=');
-				if (eq > 0)
-					form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-			}
+			Map<String, String> form = Places.decodeForm(body.toString("UTF-8"));
 			if (!"POST".equals(exchange.getRequestMethod())) {
 				status = 400;
 				answer = "POST the form's fields";
