@@ -13,7 +13,6 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -230,11 +229,8 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
             BA.handler.post(hk);
             return true;
         }
-        else {
-            boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-            if (res)
-                return true;
-        }
+        else if (new HandleKeyDelayed().runDirectly(keyCode))
+            return true;
     }
     return super.onKeyDown(keyCode, event);
 }
@@ -441,7 +437,7 @@ public static String _globals() throws Exception{
  // A fresh set of wrappers is made on each create, and _gbr starts out empty.
  mostCurrent._lbljudul = new anywheresoftware.b4a.objects.LabelWrapper();
  mostCurrent._lvdetinfo = new anywheresoftware.b4a.objects.ListViewWrapper();
- actdetinfopublik._gbr = "";
+ _gbr = "";
 return "";
 }
 public static String _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
@@ -520,8 +516,6 @@ for (_i = (int) (0) ; (step26 > 0 && _i <= limit26) || (step26 < 0 && _i >= limi
 return "";
 }
 public static String _lvdetinfo_itemclick(int _position,Object _value) throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneCalls _in = null;
-_in = new anywheresoftware.b4a.phone.Phone.PhoneCalls();
 // For the four phone categories the row value is the phone column, so a click dials that number.
 if ((mostCurrent._actinfopublik._pilihan).equals("tol") || (mostCurrent._actinfopublik._pilihan).equals("pelabuhan") || (mostCurrent._actinfopublik._pilihan).equals("bandara") || (mostCurrent._actinfopublik._pilihan).equals("polisi")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(actdetinfopublik.processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneCalls.Call(BA.ObjectToString(_value))));
