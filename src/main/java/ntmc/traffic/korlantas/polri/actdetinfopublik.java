@@ -118,7 +118,7 @@ private void afterFirstLayout() {
     processBA.setActivityPaused(false);
     BA.LogInfo("** Activity (actdetinfopublik) Resume **");
     processBA.raiseEvent(null, "activity_resume");
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         try {
             // Reflection keeps the call usable on platforms that lack the method, and errors are
             // only printed.
@@ -157,11 +157,10 @@ public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem mi = menu.add(bmi.title);
         if (bmi.drawable != null)
             mi.setIcon(bmi.drawable);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 if (bmi.addToBar) {
-                    // 1 is SHOW_AS_ACTION_IF_ROOM.
-                    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -223,7 +222,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
     if (onKeySubExist) {
         // On SDK 18 and up the back key is handled in a later message, and the press counts as
         // consumed right away.
-        if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             HandleKeyDelayed hk = new HandleKeyDelayed();
             hk.kc = keyCode;
             BA.handler.post(hk);
@@ -312,9 +311,8 @@ private static void initializeGlobals() {
 @Override
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     for (int i = 0; i < permissions.length; i++) {
-        // A grant result of 0 is PERMISSION_GRANTED. Each permission raises its own event with a
-        // true or false flag.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        // Each permission raises its own event with a true or false flag.
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
     }
 }
