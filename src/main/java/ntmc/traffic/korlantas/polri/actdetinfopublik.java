@@ -452,7 +452,7 @@ return "";
 public static String _jsontree(String _data) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _rootmap = null;
-anywheresoftware.b4a.objects.collections.List _playlist = null;
+anywheresoftware.b4a.objects.collections.List _results = null;
 anywheresoftware.b4a.objects.collections.Map _place = null;
 int _i = 0;
 String _name = "";
@@ -466,23 +466,23 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
  _parser.Initialize(_data);
  _rootmap = new anywheresoftware.b4a.objects.collections.Map();
  _rootmap = _parser.NextObject();
- _playlist = new anywheresoftware.b4a.objects.collections.List();
+ _results = new anywheresoftware.b4a.objects.collections.List();
  // The "results" array of the reply becomes the row source.
- _playlist.setObject((java.util.List)(_rootmap.Get((Object)("results"))));
- anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_playlist));
+ _results.setObject((java.util.List)(_rootmap.Get((Object)("results"))));
+ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_results));
  // An empty result set is not shown as an empty list. The user gets a toast and returns to
  // actinfopublik.
- if (_playlist.getSize()>0) { 
+ if (_results.getSize()>0) { 
  mostCurrent._lvdetinfo.Clear();
  _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
  _cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0));
  _place = new anywheresoftware.b4a.objects.collections.Map();
  {
 final int step26 = 1;
-final int limit26 = (int) (_playlist.getSize()-1);
+final int limit26 = (int) (_results.getSize()-1);
 // Rows run from 0 to size-1. The size check above keeps this from running on an empty list.
 for (_i = (int) (0) ; (step26 > 0 && _i <= limit26) || (step26 < 0 && _i >= limit26); _i = ((int)(0 + _i + step26)) ) {
- _place.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_playlist.Get(_i)));
+ _place.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_results.Get(_i)));
  _name = BA.ObjectToString(_place.Get((Object)("name")));
  _vicinity = BA.ObjectToString(_place.Get((Object)("vicinity")));
  _mcenter = new anywheresoftware.b4a.objects.collections.Map();
@@ -609,7 +609,7 @@ if (true) return "";
  };
 return "";
 }
-public static String _showplace(String _kat,String _gb) throws Exception{
+public static String _showplace(String _kat,String _keyword) throws Exception{
 String _url = "";
 anywheresoftware.b4a.samples.httputils2.httpjob _j = null;
 // The category is kept in _gbr because the results arrive later in _jobdone, which loads the row
@@ -620,7 +620,7 @@ _gbr = _kat;
 if (mostCurrent._main._lat!=0 && mostCurrent._main._lon!=0) { 
 // The search uses a 2000 metre radius around the current fix. For example, lat -6.2, lon 106.8 and
 // type atm give location=-6.2,106.8&radius=2000&type=atm&keyword= with an empty keyword.
-_url = mostCurrent._main._placeurl+"?location="+BA.NumberToString(mostCurrent._main._lat)+","+BA.NumberToString(mostCurrent._main._lon)+"&radius=2000&type="+_kat+"&keyword="+_gb;
+_url = mostCurrent._main._placeurl+"?location="+BA.NumberToString(mostCurrent._main._lat)+","+BA.NumberToString(mostCurrent._main._lon)+"&radius=2000&type="+_kat+"&keyword="+_keyword;
 // the API key is appended after logging so it never reaches the log
 anywheresoftware.b4a.keywords.Common.Log(_url);
 _j = new anywheresoftware.b4a.samples.httputils2.httpjob();
